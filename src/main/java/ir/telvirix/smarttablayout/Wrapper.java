@@ -45,10 +45,10 @@ public class Wrapper extends ViewWrapper<SmartTabLayout>
 		// One colour is passed to the plural divider setter, so every divider uses it.
 		getObject().setDividerColors(color);
 	}
-	public void setViewPager(ViewPager viewPager) {
+	public void setViewPager(android.view.View viewPager) {
 		// Tabs are built from the pager's adapter in this call; set the tab text options
 		// beforehand so the built tabs pick them up.
-		getObject().setViewPager(viewPager);
+		getObject().setViewPager((ViewPager) viewPager);
 	}
 	public void setTabViewTextAllCaps(boolean allcaps) {
 		getObject().setTabViewTextAllCaps(allcaps);

@@ -1,0 +1,4 @@
+package af.arianadevelopers.newsafghanistan;
+
+public class ac_update {
+}

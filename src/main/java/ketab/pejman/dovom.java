@@ -1,0 +1,4 @@
+package ketab.pejman;
+
+public class dovom {
+}
