@@ -815,11 +815,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
  break;
 }
 case 1: {
-mostCurrent._bnb.SetCurrentItem((int) (1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._bnb.SetCurrentItem((int) (0),anywheresoftware.b4a.keywords.Common.True);
  break;
 }
 case 2: {
-mostCurrent._bnb.SetCurrentItem((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._bnb.SetCurrentItem((int) (1),anywheresoftware.b4a.keywords.Common.True);
  break;
 }
 case 3: {
