@@ -2,6 +2,7 @@ package af.arianadevelopers.newsafghanistan;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start example, not a test: the host's part of a start. It runs the backend
@@ -26,8 +30,10 @@ public class StartExample extends AppTest {
 		achome a = startApp();
 		waitUntil(() -> a._recyclerview[0].IsInitialized() || a._merrorpage.IsInitialized());
 		// the pictures arrive on Glide's threads
-		for (int i = 0; i < 20; i++)
-			waitUntil(() -> true);
+		for (int i = 0; i < 40; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Thread.sleep(20);
+		}
 		View root = a.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(b));
