@@ -149,13 +149,17 @@ public class Common {
 		CallSubDelayed2(ba, component, sub);
 	}
 
-	/** Runs the sub after the current event; a service that is named is started first. */
+	/** Runs the sub after the current event; a service that is named is started first and called once it runs. */
 	public static void CallSubDelayed2(final BA ba, final Object component, final String sub, final Object... args) {
 		final Class<?> cls = component instanceof Class ? (Class<?>) component : component.getClass();
 		if (Service.class.isAssignableFrom(cls))
 			StartService(ba, cls);
 		BA.handler.post(new Runnable() {
 			public void run() {
+				if (Service.class.isAssignableFrom(cls) && !isRunning(cls)) {
+					BA.handler.postDelayed(this, 10);
+					return;
+				}
 				for (Method m : cls.getMethods()) {
 					if (m.getName().equalsIgnoreCase("_" + sub) && m.getParameterTypes().length == args.length) {
 						try {
@@ -169,6 +173,16 @@ public class Common {
 				Log.w("B4A", "CallSubDelayed: sub not found: " + sub);
 			}
 		});
+	}
+
+	private static boolean isRunning(Class<?> service) {
+		try {
+			java.lang.reflect.Field f = service.getDeclaredField("mostCurrent");
+			f.setAccessible(true);
+			return f.get(null) != null;
+		} catch (ReflectiveOperationException e) {
+			return true;
+		}
 	}
 
 	public static void Sleep(final BA ba, final BA.ResumableSub rs, int milliseconds) {
