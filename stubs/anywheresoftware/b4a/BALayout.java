@@ -31,7 +31,13 @@ public class BALayout extends ViewGroup {
 			ViewGroup.LayoutParams lp = c.getLayoutParams();
 			c.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
 		}
-		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+		setMeasuredDimension(own(getLayoutParams() == null ? -1 : getLayoutParams().width, widthMeasureSpec),
+				own(getLayoutParams() == null ? -1 : getLayoutParams().height, heightMeasureSpec));
+	}
+
+	/** Inside a scrolling parent, which leaves the size open, the layout takes the size it was given. */
+	private static int own(int size, int spec) {
+		return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED && size >= 0 ? size : getDefaultSize(0, spec);
 	}
 
 	private static int spec(int size, int parentSpec) {

@@ -47,7 +47,6 @@ public class Common {
 
 	public static class Gravity {
 		public static final int CENTER = android.view.Gravity.CENTER, RIGHT = android.view.Gravity.RIGHT,
-				LEFT = android.view.Gravity.LEFT, TOP = android.view.Gravity.TOP, BOTTOM = android.view.Gravity.BOTTOM,
 				CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
 	}
 

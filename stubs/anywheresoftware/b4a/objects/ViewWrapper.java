@@ -74,9 +74,4 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().getLayoutParams().height = height;
 		getObject().requestLayout();
 	}
-
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
-	}
 }

@@ -37,14 +37,6 @@ public class telvirix extends ViewWrapper<BottomNavigationView> {
 		getObject().getMenu().add(0, id, id, title).setIcon(icon);
 	}
 
-	public int getItemsCount() {
-		return getObject().getMenu().size();
-	}
-
-	public int getCurrentItem() {
-		return getObject().getSelectedItemId();
-	}
-
 	/** With useCallback false the tab is selected without raising _onTabSelected. */
 	public void SetCurrentItem(int position, boolean useCallback) {
 		boolean was = silent;

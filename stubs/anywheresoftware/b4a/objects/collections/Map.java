@@ -20,8 +20,4 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
 	public void Put(Object key, Object value) {
 		getObject().put(key, value);
 	}
-
-	public int getSize() {
-		return getObject().size();
-	}
 }

@@ -27,10 +27,6 @@ public class ToolBarWrapper extends ViewWrapper<Toolbar> {
 		getObject().setTitle(title);
 	}
 
-	public String getTitle() {
-		return String.valueOf(getObject().getTitle());
-	}
-
 	public void setTitleTextColor(int color) {
 		getObject().setTitleTextColor(color);
 	}

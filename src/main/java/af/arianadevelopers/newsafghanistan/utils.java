@@ -12,8 +12,6 @@ public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
-public af.arianadevelopers.newsafghanistan.main _main = null;
-public af.arianadevelopers.newsafghanistan.achome _achome = null;
 public static String  _process_globals() throws Exception{
 return "";
 }

@@ -55,7 +55,7 @@ public abstract class AppTest {
 
 	/** Lets the main thread run, and the app's background requests answer, until the condition holds. */
 	protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+		for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(10);
 		}

@@ -61,7 +61,7 @@ public class FreshNewsTest extends AppTest {
 		assertEquals("خبر ۱۳", show.getStringExtra("name"));
 		Robolectric.buildActivity(ac_content_show.class, show).setup();
 		waitUntil(() -> ac_content_show.mostCurrent != null && ac_content_show.mostCurrent._toolbar.IsInitialized());
-		assertEquals("خبر ۱۳", ac_content_show.mostCurrent._toolbar.getTitle());
+		assertEquals("خبر ۱۳", ac_content_show.mostCurrent._toolbar.getObject().getTitle().toString());
 		ViewGroup content = (ViewGroup) ((ViewGroup) ac_content_show.mostCurrent.layout.getChildAt(1)).getChildAt(0);
 		assertEquals(show.getStringExtra("news_source"), ((TextView) content.getChildAt(2)).getText().toString());
 		assertEquals(show.getStringExtra("faces_desc"), ((TextView) content.getChildAt(3)).getText().toString());

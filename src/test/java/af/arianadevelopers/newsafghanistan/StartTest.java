@@ -9,8 +9,8 @@ public class StartTest extends AppTest {
 	@Test
 	public void mainStartsAchomeOnTheHomeTab() throws Exception {
 		achome a = startApp();
-		assertEquals("تازه های افغانستان", a._toolbar.getTitle());
-		assertEquals(3, a._bnb.getItemsCount());
+		assertEquals("تازه های افغانستان", a._toolbar.getObject().getTitle().toString());
+		assertEquals(3, a._bnb.getObject().getMenu().size());
 		assertEquals(2, a._bnb.getObject().getSelectedItemId());
 		assertTrue(a._p4.getVisible());
 		assertTrue(a._drawerclass._md.IsInitialized());
