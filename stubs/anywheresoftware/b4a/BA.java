@@ -155,6 +155,7 @@ public class BA {
 		return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 	}
 
+	/** Events reach paused activities too: the host here never holds them back. */
 	public void setActivityPaused(boolean paused) {
 	}
 
