@@ -69,12 +69,14 @@ return (int) (16);
 }
 public static String  _settoolbar(anywheresoftware.b4a.BA _ba,com.telvirix.appcompat.wrapper.ToolBarWrapper _toolbar,String _title,anywheresoftware.b4a.objects.ActivityWrapper _activity,String _navigationglyph) throws Exception{
 com.telvirix.fontdrwable.wrapper _font = null;
+af.arianadevelopers.newsafghanistan.color_app _c = null;
 _font = new com.telvirix.fontdrwable.wrapper();
+_c = _colorsapp(_ba);
 _toolbar.Initialize(_ba,"Toolbar");
 _toolbar.setTitle(BA.ObjectToCharSequence(_title));
-_toolbar.setTitleTextColor(_colorsapp(_ba)._primarytextcolor());
-_toolbar.setColor(_colorsapp(_ba)._primarycolor());
-_toolbar.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_font.GetDrawable(_ba,_navigationglyph,(int) (24),_colorsapp(_ba)._primaryiconcolor(),anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())));
+_toolbar.setTitleTextColor(_c._primarytextcolor());
+_toolbar.setColor(_c._primarycolor());
+_toolbar.setNavigationIconDrawable((android.graphics.drawable.Drawable)(_font.GetDrawable(_ba,_navigationglyph,(int) (24),_c._primaryiconcolor(),anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())));
 _activity.AddView((android.view.View)(_toolbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 return "";
 }
