@@ -102,8 +102,8 @@ _ba.activity.getWindow().setStatusBarColor(_c._primarystatusbarcolor());
 _toolbar.setColor(_c._primarycolor());
 _toolbar.setTitleTextColor(_c._primarytextcolor());
 _bnb.setColor(_c._primarycolor());
-_bnb.setAccentColor(_c._primarycheckedcolor());
-_bnb.setInactiveColor(_c._primaryiconcolor());
+_bnb.setAccentColor(_c._primarytextcolor());
+_bnb.setInactiveColor(_c._primarydarkedtextcolor());
 for (_i = 0; _i < _rv.length; _i++) {
 if (_rv[_i].IsInitialized()) { 
 _rv[_i].setColor(_c._primaryactivitycolor());};
