@@ -10,7 +10,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 
-/** Serves homePage.php, getCatagoryNews.php, afnews_anyPart.php and pics/ under any path prefix. */
+/** Serves homePage.php, getCatagoryNews.php, afnews_anyPart.php (news by category or by news_id) and pics/ under any path prefix. */
 public final class NewsBackend {
     private static final String API = "/part_app_api/";
     private final HttpServer server;
@@ -77,6 +77,7 @@ public final class NewsBackend {
                 String part = form.getOrDefault("part_afnews", "");
                 if (part.equals("bazaar_rate")) return data.get("bazaar_rate");
                 if (!part.equals("news")) return null;
+                String id = form.get("news_id");
                 String cat = form.getOrDefault("catagory_afnews", "").replace('_', ' ').trim();
                 int limit = Integer.MAX_VALUE;
                 try { limit = Math.max(0, Integer.parseInt(form.getOrDefault("limit_a", "").trim())); }
@@ -84,7 +85,7 @@ public final class NewsBackend {
                 List<Object> news = new ArrayList<>();
                 for (Object o : (List<Object>) data.get("news")) {
                     String c = String.valueOf(((Map<String, Object>) o).get("catagory")).replace('_', ' ').trim();
-                    if (c.equals(cat) && news.size() < limit) news.add(o);
+                    if (id != null ? id.equals(((Map<String, Object>) o).get("news_id")) : c.equals(cat) && news.size() < limit) news.add(o);
                 }
                 return withPics(news, picBase);
             default:

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Shows one news item from the extras it is started with: name, pic, faces_desc and news_source.
+ * Started with only news_id (a notification's button), it fetches that news first.
  */
 public class ac_content_show extends AppCompatActivity implements B4AActivity{
 	public static ac_content_show mostCurrent;
@@ -26,6 +27,7 @@ public class ac_content_show extends AppCompatActivity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.telvirix.appcompat.wrapper.ToolBarWrapper _toolbar = null;
 public ir.aghajari.retrofitglide.Amir_Glide _glide = null;
+public aghajari.retrofit.Retrofit _retrofit = null;
 
 @Override
 public void onCreate(Bundle savedInstanceState) {
@@ -93,10 +95,42 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._toolbar = new com.telvirix.appcompat.wrapper.ToolBarWrapper();
 mostCurrent._glide = new ir.aghajari.retrofitglide.Amir_Glide();
+mostCurrent._retrofit = new aghajari.retrofit.Retrofit();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
+af.arianadevelopers.newsafghanistan.color_app _c = null;
+_c = utils._colorsapp(mostCurrent.activityBA);
+_in = mostCurrent._activity.GetStartingIntent();
+mostCurrent._activity.setColor(_c._primaryactivitycolor());
+utils._settoolbar(mostCurrent.activityBA,mostCurrent._toolbar,_getextra(_in,"name"),mostCurrent._activity,anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c4)));
+if (_in.HasExtra("name")==anywheresoftware.b4a.keywords.Common.False && _in.HasExtra("news_id")) { 
+mostCurrent._retrofit.Initialize2(processBA,utils._baseurl(mostCurrent.activityBA));
+mostCurrent._retrofit.Post("news_show",utils._appurl(mostCurrent.activityBA)+"/part_app_api/afnews_anyPart.php",(java.util.Map)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("part_afnews"),(Object)("news"),(Object)("news_id"),(Object)(_getextra(_in,"news_id"))}).getObject()));
+return "";};
+_shownews(_getextra(_in,"name"),_getextra(_in,"pic"),_getextra(_in,"faces_desc"),_getextra(_in,"news_source"));
+return "";
+}
+public static String  _news_show_onerror(String _err,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خبر بارگذاری نشد"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+/**
+ * The answer is the array of news that the fresh news pages read; its first entry is shown.
+ */
+public static String  _news_show_onnext(aghajari.retrofit.Amir_ResponseBody _b) throws Exception{
+anywheresoftware.b4a.objects.collections.List _l = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+_l = utils._parsenewsdata(mostCurrent.activityBA,_b.getString());
+if (_l.getSize()==0) { 
+return _news_show_onerror("",(int) (0));};
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_l.Get((int) (0))));
+mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(_m.Get((Object)("title"))));
+_shownews(BA.ObjectToString(_m.Get((Object)("title"))),BA.ObjectToString(_m.Get((Object)("pic"))),BA.ObjectToString(_m.Get((Object)("desc"))),BA.ObjectToString(_m.Get((Object)("news_source"))));
+return "";
+}
+public static String  _shownews(String _name,String _pic,String _desc,String _source) throws Exception{
 anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
@@ -105,20 +139,17 @@ anywheresoftware.b4a.objects.LabelWrapper _lbldesc = null;
 com.aghajari.rv.Amir_RVUtils _u = null;
 af.arianadevelopers.newsafghanistan.color_app _c = null;
 _c = utils._colorsapp(mostCurrent.activityBA);
-_in = mostCurrent._activity.GetStartingIntent();
-mostCurrent._activity.setColor(_c._primaryactivitycolor());
-utils._settoolbar(mostCurrent.activityBA,mostCurrent._toolbar,_getextra(_in,"name"),mostCurrent._activity,anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5c4)));
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _sv.Initialize(mostCurrent.activityBA,(int) (0));
 mostCurrent._activity.AddView((android.view.View)(_sv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _sv.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220)));
-if (_in.HasExtra("pic")) { 
-mostCurrent._glide.Load(_in.GetExtra("pic")).Apply(mostCurrent._glide.getRO().CenterCrop()).Into((android.widget.ImageView)(_img.getObject()));};
-_lbltitle = _newlabel(_getextra(_in,"name"),utils._textsize(mostCurrent.activityBA)+2,_c._primarytextcolor());
-_lblsource = _newlabel(_getextra(_in,"news_source"),utils._textsize(mostCurrent.activityBA)-4,_c._primarydarkedtextcolor());
-_lbldesc = _newlabel(_getextra(_in,"faces_desc"),utils._textsize(mostCurrent.activityBA),_c._primarytextcolor());
+if ((_pic).equals("") == false) { 
+mostCurrent._glide.Load((Object)(_pic)).Apply(mostCurrent._glide.getRO().CenterCrop()).Into((android.widget.ImageView)(_img.getObject()));};
+_lbltitle = _newlabel(_name,utils._textsize(mostCurrent.activityBA)+2,_c._primarytextcolor());
+_lblsource = _newlabel(_source,utils._textsize(mostCurrent.activityBA)-4,_c._primarydarkedtextcolor());
+_lbldesc = _newlabel(_desc,utils._textsize(mostCurrent.activityBA),_c._primarytextcolor());
 _u = new com.aghajari.rv.Amir_RVUtils();
 // Each label is as tall as its text, stacked under the picture.
 int _top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (230));

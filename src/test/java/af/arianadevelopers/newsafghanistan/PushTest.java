@@ -10,11 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
@@ -26,7 +29,7 @@ public class PushTest extends AppTest {
 	@Test
 	public void freshNewsMessagePostsANotificationWhoseButtonOpensTheNews() throws Exception {
 		startServer();
-		String json = "{\"type\":\"freshnews\",\"news_id\":42,\"title\":\"عنوان\",\"desc\":\"متن خبر\",\"pic\":\"http://127.0.0.1:" + server.port() + "/afnews/part_app_api/pics/news/1.png\"}";
+		String json = "{\"type\":\"freshnews\",\"news_id\":12,\"title\":\"عنوان\",\"desc\":\"متن خبر\",\"pic\":\"http://127.0.0.1:" + server.port() + "/afnews/part_app_api/pics/news/1.png\"}";
 		Intent message = new Intent(FirebaseNotificationsService.MESSAGING_EVENT).putExtra("body", json);
 		Robolectric.buildService(firebasemessaging.class, message).create().startCommand(0, 0);
 		Robolectric.buildService(pushejsonservice.class).create();
@@ -37,12 +40,26 @@ public class PushTest extends AppTest {
 		assertNotNull(n.extras.getParcelable(Notification.EXTRA_PICTURE));
 		assertEquals("نمایش خبر", n.actions[0].title.toString());
 		Intent button = shadowOf(n.actions[0].actionIntent).getSavedIntent();
-		assertEquals("type:freshnews&42", button.getAction());
+		assertEquals("type:freshnews&12", button.getAction());
 
 		Robolectric.buildService(action_notification.class, button).create().startCommand(0, 0);
 		Intent show = nextActivity();
 		assertEquals(ac_content_show.class.getName(), show.getComponent().getClassName());
-		assertEquals("42", show.getStringExtra("news_id"));
+		assertEquals("12", show.getStringExtra("news_id"));
+		Robolectric.buildActivity(ac_content_show.class, show).setup();
+		waitUntil(() -> ac_content_show.mostCurrent != null && ac_content_show.mostCurrent.layout.getChildCount() > 1);
+		assertEquals("خبر ۱۲", ac_content_show.mostCurrent._toolbar.getObject().getTitle().toString());
+		ViewGroup content = (ViewGroup) ((ViewGroup) ac_content_show.mostCurrent.layout.getChildAt(1)).getChildAt(0);
+		assertEquals("خبر ۱۲", ((TextView) content.getChildAt(1)).getText().toString());
+	}
+
+	@Test
+	public void contentScreenWithAnUnknownNewsIdShowsAToast() throws Exception {
+		startServer();
+		Robolectric.buildActivity(ac_content_show.class, new Intent(RuntimeEnvironment.getApplication(), ac_content_show.class).putExtra("news_id", "999")).setup();
+		waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("خبر بارگذاری نشد", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ac_content_show.mostCurrent.layout.getChildCount());
 	}
 
 	@Test
