@@ -20,4 +20,8 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
 	public void Put(Object key, Object value) {
 		getObject().put(key, value);
 	}
+
+	public boolean ContainsKey(Object key) {
+		return getObject().containsKey(key);
+	}
 }

@@ -18,6 +18,14 @@ public class PreferenceManager {
 		return prefs().getBoolean(key, false);
 	}
 
+	public anywheresoftware.b4a.objects.collections.Map GetAll() {
+		anywheresoftware.b4a.objects.collections.Map all = new anywheresoftware.b4a.objects.collections.Map();
+		all.Initialize();
+		for (java.util.Map.Entry<String, ?> e : prefs().getAll().entrySet())
+			all.Put(e.getKey(), e.getValue());
+		return all;
+	}
+
 	public void SetString(String key, String value) {
 		prefs().edit().putString(key, value).commit();
 	}

@@ -665,7 +665,7 @@ _help.Initialize(mostCurrent.activityBA,"");
 _error_help.Initialize(mostCurrent.activityBA,"");
 _error_help.setText(BA.ObjectToCharSequence("لطفا اینترنت خود را بررسی نمایید و دوباره تلاش نمایید\nیا میتوانید از بخش خبر های آفلاین خبر های ذخیره شده را بدون انترنت مشاهده نمایید"));
 _help.setTypeface((android.graphics.Typeface)(mostCurrent._utils._appfont(mostCurrent.activityBA).getObject()));
-_help.setTextColor(mostCurrent._utils._textsize(mostCurrent.activityBA)-2);
+_help.setTextSize((float) (mostCurrent._utils._textsize(mostCurrent.activityBA)-2));
 _help.setTextColor(mostCurrent._utils._colorsapp(mostCurrent.activityBA)._primarytextcolor());
 _help.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _error_help.setTypeface((android.graphics.Typeface)(mostCurrent._utils._appfont(mostCurrent.activityBA).getObject()));

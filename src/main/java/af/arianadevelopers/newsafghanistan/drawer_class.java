@@ -103,7 +103,9 @@ _md.addDividerDrawerItem(_dividercolor);
 _md.SwitchDrawerItem().Name("حالت تاریک").Identifier((long) (25)).Typeface((android.graphics.Typeface)(_tface.getObject())).Checked(_bool).Add();
 // The notifications switch starts from the stored "notification" preference as read here.
 _md.SwitchDrawerItem().Name("اعلانات").Identifier((long) (29)).Typeface((android.graphics.Typeface)(_tface.getObject())).Checked((boolean)(BA.ObjectToBoolean(_pm.GetBoolean("notification")))).Add();
-_pm.SetBoolean("notification",anywheresoftware.b4a.keywords.Common.True);
+// Notifications are on by default; a stored choice is kept.
+if (_pm.GetAll().ContainsKey((Object)("notification"))==anywheresoftware.b4a.keywords.Common.False) { 
+_pm.SetBoolean("notification",anywheresoftware.b4a.keywords.Common.True);};
 _md.AddAccountHeader();
 _md.withTypefaceAccountHeader((android.graphics.Typeface)(_tface.getObject()));
 _md.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

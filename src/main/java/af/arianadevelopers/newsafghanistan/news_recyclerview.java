@@ -69,6 +69,10 @@ public class news_recyclerview extends  B4AClass.ImplB4AClass implements BA.SubD
     public af.arianadevelopers.newsafghanistan.action_notification _action_notification = null;
     public af.arianadevelopers.newsafghanistan.pushejsonservice _pushejsonservice = null;
     public af.arianadevelopers.newsafghanistan.starter _starter = null;
+public String  _btnoffline_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_acoffline_page.getObject()));
+return "";
+}
 /**
  * The sender is the retry button created in _errorpage_show.
  */
@@ -142,7 +146,7 @@ _lblerror.Initialize(ba,"");
 _lblmsg.Initialize(ba,"");
 _lblmsg.setText(BA.ObjectToCharSequence("لطفا اینترنت خود را بررسی نمایید و دوباره تلاش نمایید"+anywheresoftware.b4a.keywords.Common.CRLF+"یا میتوانید از بخش خبر های آفلاین خبر های ذخیره شده را بدون انترنت مشاهده نمایید"));
 _lblerror.setTypeface(_utils._appfont(ba).getObject());
-_lblerror.setTextColor(_utils._textsize(ba)-2);
+_lblerror.setTextSize((float) (_utils._textsize(ba)-2));
 _lblerror.setTextColor(_utils._colorsapp(ba)._primarytextcolor());
 _lblerror.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblmsg.setTypeface(_utils._appfont(ba).getObject());
@@ -167,7 +171,7 @@ _btnretry.setButtonColor(_utils._colorsapp(ba)._primarycolor());
 // A width of 200dip and left = 50%x - 100dip centre the button horizontally.
 _merrorpage.AddView((android.view.View)(_btnretry.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba)+_lblerror.getHeight()+_lblmsg.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _utils._setcornorraduios(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnretry.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-_lblcacheshare.Initialize(ba,"");
+_lblcacheshare.Initialize(ba,"btnOffline");
 _lblcacheshare.setTypeface(_utils._appfont(ba).getObject());
 _lblcacheshare.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblcacheshare.setTextSize((float) (_utils._textsize(ba)-2));
@@ -215,12 +219,15 @@ _class_listss = _lsts;
 _mparent = _parent;
 _positions = _position;
 _bottom_sheet.initialize(ba,"Bottom_Sheet");
+_catagory_name = _catagory_namess[_position];
 try {
-// The server is only called from the catch block below. An initialized but empty list leaves the
-// page blank. The load runs only when this check or _initialize2 throws, for example when this
-// slot's list has not been initialized.
+// A slot that already holds news is shown as it is. An empty slot, or one whose list has not been
+// initialized (getSize throws), is loaded from the server.
 if (_class_listss._allnewslist[_position].getSize()>0) { 
 _initialize2(_parent,_class_listss._allnewslist[_position],_position);
+ }else {
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,_achome.getObject(),"ShowProgressBAr");
+_startload();
  };
  } 
        catch (Exception e8) {
@@ -363,6 +370,7 @@ _label2.setTag((Object)(1));
 _lbl_sacv.setTag((Object)(0));
 _label2.setTag((Object)(0));
  };
+_cs.Close();
 return "";
 }
 /**

@@ -256,9 +256,9 @@ _n._addbuttonaction((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapW
 _n._bigpicturestyle(_b.Resize(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True),_b,_mapnotification.Get((Object)("title")),_mapnotification.Get((Object)("desc")));
 // Opaque ARGB colour: the alpha byte is ff.
 _n._color((int) (0xfff44336));
+_n._autocancel(anywheresoftware.b4a.keywords.Common.True);
 // Every news push uses the same fixed id, 9.
 _n._build(_mapnotification.Get((Object)("title")),_mapnotification.Get((Object)("desc")),"tag",(Class<?>)(parent.getObject())).Notify((int) (9));
-_n._autocancel(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 8:

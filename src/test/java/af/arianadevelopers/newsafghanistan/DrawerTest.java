@@ -96,5 +96,7 @@ public class DrawerTest extends AppTest {
 		row.getChildAt(2).performClick();
 		assertEquals("با موفقیت غیر فعال شد!", ShadowToast.getTextOfLatestToast());
 		assertEquals(firebasemessaging.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+		startApp();
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("notification", true));
 	}
 }

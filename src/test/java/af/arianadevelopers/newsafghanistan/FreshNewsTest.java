@@ -114,8 +114,41 @@ public class FreshNewsTest extends AppTest {
 		waitUntil(() -> a._pan[2].getObject().getChildCount() > 0 && ((ViewGroup) a._pan[2].getObject().getChildAt(0)).getChildCount() > 3);
 		TextView retry = (TextView) ((ViewGroup) a._pan[2].getObject().getChildAt(0)).getChildAt(3);
 		assertEquals("StartLoad", retry.getTag());
+		((ViewGroup) a._pan[2].getObject().getChildAt(0)).getChildAt(4).performClick();
+		assertEquals(acoffline_page.class.getName(), nextActivity().getComponent().getClassName());
 		server = NewsBackend.start(port);
 		retry.performClick();
 		assertEquals(3, pageList(2).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aFailedPageLoadsAgainWhenRevisited() throws Exception {
+		openFreshNews();
+		int port = server.port();
+		server.stop();
+		ViewPager vp = (ViewPager) a._vp.getObject();
+		vp.setCurrentItem(2);
+		waitUntil(() -> a._pan[2].getObject().getChildCount() > 0 && ((ViewGroup) a._pan[2].getObject().getChildAt(0)).getChildCount() > 3);
+		server = NewsBackend.start(port);
+		vp.setCurrentItem(3);
+		vp.setCurrentItem(2);
+		assertEquals(3, pageList(2).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aRevisitedPageLoadsMoreOfItsOwnCategory() throws Exception {
+		RecyclerView first = openFreshNews();
+		ViewPager vp = (ViewPager) a._vp.getObject();
+		vp.setCurrentItem(2);
+		pageList(2);
+		vp.setCurrentItem(3);
+		waitUntil(() -> ((ViewGroup) a._pan[3].getObject().getChildAt(0)).getChildAt(1) != first);
+		RecyclerView list = pageList(3);
+		Object shown = a._class_lists._allnewslist[3];
+		list.scrollBy(0, 1000000);
+		list.scrollBy(0, -10);
+		list.scrollBy(0, 1000000);
+		waitUntil(() -> a._class_lists._allnewslist[3] != shown);
+		assertEquals(25, list.getAdapter().getItemCount());
 	}
 }
