@@ -215,8 +215,7 @@ public void onCreate(Bundle savedInstanceState) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -230,8 +229,7 @@ public void onCreate(Bundle savedInstanceState) {
     }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // The id equals android.R.id.home, the action bar's Home/Up item.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
         
@@ -420,9 +418,9 @@ public static Class<?> getObject() {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult event is
-            // raised per permission, and both arrays are expected to have the same length.
-            if (grantResults[i] == 0)
+            // One activity_permissionresult event is raised per permission, and both arrays are
+            // expected to have the same length.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -1139,8 +1137,7 @@ mostCurrent._recyclerview[(int) (0)].Initializer(mostCurrent.activityBA,"Recycle
 mostCurrent._p4.AddView((android.view.View)(mostCurrent._recyclerview[(int) (0)].getObject()),(int) (0),(int) (0),mostCurrent._p4.getWidth(),mostCurrent._p4.getHeight());
 mostCurrent._recyclerview[(int) (0)].ItemOffsetsListener(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._recyclerview[(int) (0)].DefaultAdapter();
-// 2 = View.OVER_SCROLL_NEVER
-mostCurrent._recyclerview[(int) (0)].getScrollSettings().setOverScrollMode((int) (2));
+mostCurrent._recyclerview[(int) (0)].getScrollSettings().setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
 return "";
 }
 public static String  _showprogressbar() throws Exception{

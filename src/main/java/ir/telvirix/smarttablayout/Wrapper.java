@@ -112,11 +112,11 @@ public class Wrapper extends ViewWrapper<SmartTabLayout>
 	}
 	public void setIndicationInterpolator(String interpolator) 
 	{
-		// Only the exact, case-sensitive string "linear" selects interpolator 1; anything else,
-		// null included, falls back to 0 without throwing.
+		// Only the exact, case-sensitive string "linear" selects the linear interpolator; anything
+		// else, null included, falls back to the smart one without throwing.
 		if ("linear".equals(interpolator))
-			getObject().setIndicationInterpolator(SmartTabIndicationInterpolator.of(1));
+			getObject().setIndicationInterpolator(SmartTabIndicationInterpolator.LINEAR);
 		else
-			getObject().setIndicationInterpolator(SmartTabIndicationInterpolator.of(0));
+			getObject().setIndicationInterpolator(SmartTabIndicationInterpolator.SMART);
 	}
 }
