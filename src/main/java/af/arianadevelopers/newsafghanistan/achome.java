@@ -644,9 +644,9 @@ anywheresoftware.b4a.objects.ImageViewWrapper _ic = null;
 anywheresoftware.b4a.objects.LabelWrapper _help = null;
 anywheresoftware.b4a.objects.LabelWrapper _error_help = null;
 com.telvirix.appcompat.wrapper.MaterialButtonWrapper _retry = null;
-com.telvirix.appcompat.wrapper.MaterialButtonWrapper _retry2 = null;
+com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnoffline = null;
 com.aghajari.rv.Amir_RVUtils _u = null;
-int _dp2 = 0;
+int _padding = 0;
 mostCurrent._merrorpage.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._merrorpage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _ic = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -658,7 +658,7 @@ mostCurrent._glide.Load((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.
 _help = new anywheresoftware.b4a.objects.LabelWrapper();
 _error_help = new anywheresoftware.b4a.objects.LabelWrapper();
 _retry = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
-_retry2 = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
+_btnoffline = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
 _help.Initialize(mostCurrent.activityBA,"");
 _error_help.Initialize(mostCurrent.activityBA,"");
 _error_help.setText(BA.ObjectToCharSequence("لطفا اینترنت خود را بررسی نمایید و دوباره تلاش نمایید\nیا میتوانید از بخش خبر های آفلاین خبر های ذخیره شده را بدون انترنت مشاهده نمایید"));
@@ -674,9 +674,9 @@ _error_help.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._merrorpage.AddView((android.view.View)(_help.getObject()),(int) (0),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._merrorpage.AddView((android.view.View)(_error_help.getObject()),(int) (0),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+0+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)+_help.getHeight())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 _u = new com.aghajari.rv.Amir_RVUtils();
-_dp2 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
+_padding = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
 // The explanation label is resized to its measured text height plus 10 dip of padding.
-_error_help.setHeight((int) (_u.GetTextHeight((android.widget.TextView)(_error_help.getObject()),BA.ObjectToCharSequence(_error_help.getText()))+_dp2));
+_error_help.setHeight((int) (_u.GetTextHeight((android.widget.TextView)(_error_help.getObject()),BA.ObjectToCharSequence(_error_help.getText()))+_padding));
 _retry.Initialize(mostCurrent.activityBA,"btnRetry");
 _retry.setTypeface((android.graphics.Typeface)(mostCurrent._utils._appfont(mostCurrent.activityBA).getObject()));
 _retry.setTextColor(mostCurrent._utils._colorsapp(mostCurrent.activityBA)._primarytextcolor());
@@ -686,15 +686,15 @@ _retry.setButtonColor(mostCurrent._utils._colorsapp(mostCurrent.activityBA)._pri
 // Centred 200 dip button: x = 50%x - 100 dip. Its top stacks below both labels with a 10 dip gap.
 mostCurrent._merrorpage.AddView((android.view.View)(_retry.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+0+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)+_help.getHeight()+_error_help.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 mostCurrent._utils._setcornorraduios(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_retry.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-_retry2.Initialize(mostCurrent.activityBA,"btnOffline");
-_retry2.setTypeface((android.graphics.Typeface)(mostCurrent._utils._appfont(mostCurrent.activityBA).getObject()));
-_retry2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_retry2.setTextSize((float) (mostCurrent._utils._textsize(mostCurrent.activityBA)-2));
-_retry2.setText(BA.ObjectToCharSequence("مشاهده خبر بدون انترنت"));
-_retry2.setButtonColor((int) (0xff2196f3));
+_btnoffline.Initialize(mostCurrent.activityBA,"btnOffline");
+_btnoffline.setTypeface((android.graphics.Typeface)(mostCurrent._utils._appfont(mostCurrent.activityBA).getObject()));
+_btnoffline.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_btnoffline.setTextSize((float) (mostCurrent._utils._textsize(mostCurrent.activityBA)-2));
+_btnoffline.setText(BA.ObjectToCharSequence("مشاهده خبر بدون انترنت"));
+_btnoffline.setButtonColor((int) (0xff2196f3));
 // Centred 240 dip button, stacked 10 dip below the retry button.
-mostCurrent._merrorpage.AddView((android.view.View)(_retry2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+0+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)+_help.getHeight()+_error_help.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_retry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (240)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._utils._setcornorraduios(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_retry2.getObject()))),(int) (0xffffffff),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent._merrorpage.AddView((android.view.View)(_btnoffline.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+0+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)+_help.getHeight()+_error_help.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_retry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (240)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
+mostCurrent._utils._setcornorraduios(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnoffline.getObject()))),(int) (0xffffffff),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._merrorpage.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // 1006 and 1000 are Retrofit error codes; 0 shows the "no flights found" page
 switch (BA.switchObjectToInt(_errorcode,1006,1000,(int) (0))) {
@@ -706,7 +706,7 @@ case 2: {
 _help.setText(BA.ObjectToCharSequence("پروازی یافت نشد"));
 _error_help.setText(BA.ObjectToCharSequence("دوست عزیز!"+anywheresoftware.b4a.keywords.Common.CRLF+"در این ساعت پروازی یافت نشد!"));
 mostCurrent._glide.Load((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"NotDeputureFound.png").getObject())).Apply(mostCurrent._glide.getRO().AutoClone()).Into((android.widget.ImageView)(_ic.getObject()));
-_retry2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_btnoffline.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _retry.setButtonColor((int) (0xff2196f3));
 _retry.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  break; }

@@ -77,13 +77,13 @@ _md.Initialize(ba,"menu");
 _md.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _md.withDrawerWidthDp((int) (275));
 _pm = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
-boolean _bool = false;
-_bool = anywheresoftware.b4a.keywords.Common.False;
+boolean _darkmode = false;
+_darkmode = anywheresoftware.b4a.keywords.Common.False;
 // The dark mode switch is on unless the stored color mode is "Light"
 if ((_pm.GetString("Color_Mode")).equals("Light")) { 
-_bool = anywheresoftware.b4a.keywords.Common.False;
+_darkmode = anywheresoftware.b4a.keywords.Common.False;
  }else {
-_bool = anywheresoftware.b4a.keywords.Common.True;
+_darkmode = anywheresoftware.b4a.keywords.Common.True;
  };
 // Each Identifier value is what the handlers switch on. Switches 25 and 29 must match
 // _menu_oncheckedchange, and 20, 16, 23, 17, 18 and 19 must match _menu_onitemclick. Identifier 14
@@ -100,7 +100,7 @@ _md.PrimaryDrawerItem().Identifier((long) (17)).Name("دیگر برنامه ها
 _md.PrimaryDrawerItem().Identifier((long) (18)).Name("امتیاز به برنامه").Typeface((android.graphics.Typeface)(_tface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray).IconDrawable((android.graphics.drawable.Drawable)(_font.GetDrawable(ba,anywheresoftware.b4a.keywords.Common.Chr(0xf123),(int) (24),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME())))).Add();
 _md.PrimaryDrawerItem().Identifier((long) (19)).Name("ارتباط با ما").Typeface((android.graphics.Typeface)(_tface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray).IconDrawable((android.graphics.drawable.Drawable)(_font.GetDrawable(ba,anywheresoftware.b4a.keywords.Common.Chr(0xe0b0),(int) (24),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())))).Add();
 _md.addDividerDrawerItem(_dividercolor);
-_md.SwitchDrawerItem().Name("حالت تاریک").Identifier((long) (25)).Typeface((android.graphics.Typeface)(_tface.getObject())).Checked(_bool).Add();
+_md.SwitchDrawerItem().Name("حالت تاریک").Identifier((long) (25)).Typeface((android.graphics.Typeface)(_tface.getObject())).Checked(_darkmode).Add();
 // The notifications switch starts from the stored "notification" preference as read here.
 _md.SwitchDrawerItem().Name("اعلانات").Identifier((long) (29)).Typeface((android.graphics.Typeface)(_tface.getObject())).Checked((boolean)(BA.ObjectToBoolean(_pm.GetBoolean("notification")))).Add();
 // Notifications are on by default; a stored choice is kept.
@@ -160,7 +160,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 return "";
 }
 public String  _menu_onitemclick(long _identifier,int _position) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _waObj = null;
+anywheresoftware.b4a.objects.IntentWrapper _marketintent = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 ir.b4a.hitexroid.hitex_intent.Hitex_Intent _intent_sa = null;
 String _sharetext = "";
@@ -193,14 +193,14 @@ anywheresoftware.b4a.keywords.Common.StartActivity(ba,_intent_sa.getObject());
 case 4: {
 // Open the app page in the Play Store app
 try { 
-_waObj = new anywheresoftware.b4a.objects.IntentWrapper();
-_waObj.Initialize("android.intent.action.VIEW","market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+_marketintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_marketintent.Initialize("android.intent.action.VIEW","market://details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName());
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_waObj.getObject());
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_marketintent.getObject());
 // setPackage limits the intent to the Play Store app. If that app is absent, starting the activity
 // throws, and the catch logs the error instead of crashing.
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.android.vending")});
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_waObj.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_marketintent.getObject()));
  } 
        catch (Exception e179) {
 			ba.setLastException(e179);

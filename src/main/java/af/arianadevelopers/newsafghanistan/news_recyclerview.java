@@ -113,11 +113,11 @@ return "";
  * "StartLoadMore".
  */
 public String  _errorpage_show(int _errorcode,String _errormsg,String _onretry) throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _lottieview = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _illustration = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblmsg = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblerror = null;
 com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnretry = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
-com.telvirix.appcompat.wrapper.MaterialButtonWrapper _lblcacheshare = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
+com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnoffline = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
 try {
 // This empties the slot's list and refreshes the adapter, so no stale items remain under the error
 // page. A failure here is only logged and the page is still built.
@@ -132,16 +132,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("19568264",BA.ObjectToString(anywhe
 _merrorpage.Initialize(ba,"");
 // The error page covers the whole parent (100%x by 100%y), on top of whatever is already there.
 _mparent.AddView((android.view.View)(_merrorpage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
-_lottieview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_lottieview.Initialize(ba,"");
+_illustration = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_illustration.Initialize(ba,"");
 // Left = 50%x - 25%x = 25%x and the size is 50%x square, so the image is centred. On a 400px-wide
 // screen it sits at left 100 with a size of 200.
-_merrorpage.AddView((android.view.View)(_lottieview.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba));
-_glide.Load((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"illustration.png").getObject())).Apply(_glide.getRO().AutoClone()).Into(_lottieview.getObject());
+_merrorpage.AddView((android.view.View)(_illustration.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba));
+_glide.Load((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"illustration.png").getObject())).Apply(_glide.getRO().AutoClone()).Into(_illustration.getObject());
 _lblmsg = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblerror = new anywheresoftware.b4a.objects.LabelWrapper();
 _btnretry = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
-_lblcacheshare = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
+_btnoffline = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
 _lblerror.Initialize(ba,"");
 _lblmsg.Initialize(ba,"");
 _lblmsg.setText(BA.ObjectToCharSequence("لطفا اینترنت خود را بررسی نمایید و دوباره تلاش نمایید"+anywheresoftware.b4a.keywords.Common.CRLF+"یا میتوانید از بخش خبر های آفلاین خبر های ذخیره شده را بدون انترنت مشاهده نمایید"));
@@ -171,15 +171,15 @@ _btnretry.setButtonColor(_utils._colorsapp(ba)._primarycolor());
 // A width of 200dip and left = 50%x - 100dip centre the button horizontally.
 _merrorpage.AddView((android.view.View)(_btnretry.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba)+_lblerror.getHeight()+_lblmsg.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _utils._setcornorraduios(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnretry.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-_lblcacheshare.Initialize(ba,"btnOffline");
-_lblcacheshare.setTypeface(_utils._appfont(ba).getObject());
-_lblcacheshare.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lblcacheshare.setTextSize((float) (_utils._textsize(ba)-2));
-_lblcacheshare.setText(BA.ObjectToCharSequence("مشاهده خبر بدون انترنت"));
-_lblcacheshare.setButtonColor((int) (0xff2196f3));
+_btnoffline.Initialize(ba,"btnOffline");
+_btnoffline.setTypeface(_utils._appfont(ba).getObject());
+_btnoffline.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_btnoffline.setTextSize((float) (_utils._textsize(ba)-2));
+_btnoffline.setText(BA.ObjectToCharSequence("مشاهده خبر بدون انترنت"));
+_btnoffline.setButtonColor((int) (0xff2196f3));
 // The same centring with 240dip, placed 10dip below the retry button.
-_merrorpage.AddView((android.view.View)(_lblcacheshare.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba)+_lblerror.getHeight()+_lblmsg.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_btnretry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (240)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-_utils._setcornorraduios(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcacheshare.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+_merrorpage.AddView((android.view.View)(_btnoffline.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba)+_lblerror.getHeight()+_lblmsg.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_btnretry.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (240)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
+_utils._setcornorraduios(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnoffline.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _merrorpage.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // 1006 and 1000 are error codes of the Retrofit library
 switch (BA.switchObjectToInt((Object)(_errorcode),(Object)(1006),(Object)(1000))) {

@@ -172,7 +172,7 @@ Object _resource = null;
 Object _transition = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _smylly = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon = null;
 af.arianadevelopers.newsafghanistan.nb6 _n = null;
 anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _appsetting = null;
 
@@ -245,13 +245,13 @@ _b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b1 = (anywheresoftware.b4a.objects.drawable.BitmapDrawable) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.BitmapDrawable(), (android.graphics.drawable.BitmapDrawable) (_resource));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _b1.getBitmap());
-_smylly = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_smylly = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Untitled-2.png");
+_icon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_icon = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Untitled-2.png");
 _n = new af.arianadevelopers.newsafghanistan.nb6();
-_n._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"DEFAULT")._smallicon(_smylly);
+_n._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"DEFAULT")._smallicon(_icon);
 // The button payload is "type:freshnews&" plus the news id, e.g. news_id 42 gives
 // "type:freshnews&42".
-_n._addbuttonaction((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(_smylly),"نمایش خبر",(Class<?>)(mostCurrent._action_notification.getObject()),"type:freshnews&"+BA.ObjectToString(_mapnotification.Get((Object)("news_id"))));
+_n._addbuttonaction(_icon,"نمایش خبر",(Class<?>)(mostCurrent._action_notification.getObject()),"type:freshnews&"+BA.ObjectToString(_mapnotification.Get((Object)("news_id"))));
 // The thumbnail is 256 dip per side. At density 2 that is 512 pixels.
 _n._bigpicturestyle(_b.Resize(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.True),_b,_mapnotification.Get((Object)("title")),_mapnotification.Get((Object)("desc")));
 // Opaque ARGB colour: the alpha byte is ff.

@@ -74,8 +74,8 @@ public class Wrapper extends ViewWrapper<SmartTabLayout>
 	public void setDividerThickness(int dividerThickness) {
 		getObject().setDividerThickness(dividerThickness);
 	}
-	public void setDividerHeight(int dividerThickness) {
-		getObject().setDividerHeight(dividerThickness);
+	public void setDividerHeight(int dividerHeight) {
+		getObject().setDividerHeight(dividerHeight);
 	}
 	public void setIndicatorGravity(int gravity) {
 		getObject().setIndicatorGravity(gravity);
