@@ -44,7 +44,7 @@ public class news_recyclerview extends  B4AClass.ImplB4AClass implements BA.SubD
     /**
      * Current limit_a sent to the server, raised before each request.
      */
-    public int _item = 0;
+    public int _limit = 0;
     public af.arianadevelopers.newsafghanistan.lists _class_listss = null;
     public anywheresoftware.b4a.objects.PanelWrapper _mparent = null;
     /**
@@ -89,7 +89,7 @@ _hideerrorpage();
 return "";
 }
 /**
- * _item starts at 10 and both load subs add 15 before posting. The first request therefore sends
+ * _limit starts at 10 and both load subs add 15 before posting. The first request therefore sends
  * limit_a 25, the next 40, then 55.
  */
 public String  _class_globals() throws Exception{
@@ -98,7 +98,7 @@ _glide = new ir.aghajari.retrofitglide.Amir_Glide();
 _retrofit = new aghajari.retrofit.Retrofit();
 _dontrepeat = anywheresoftware.b4a.keywords.Common.False;
 _catagory_name = "";
-_item = (int) (10);
+_limit = (int) (10);
 _class_listss = new af.arianadevelopers.newsafghanistan.lists();
 _mparent = new anywheresoftware.b4a.objects.PanelWrapper();
 _positions = 0;
@@ -522,17 +522,17 @@ return "";
 }
 public String  _startload() throws Exception{
 _catagory_name = _catagory_name;
-_item = (int) (15+_item);
+_limit = (int) (15+_limit);
 // The event name "news_page" routes the response to _news_page_onnext and the failure to
 // _news_page_onerror.
-_retrofit.Post("news_page",_utils._appurl(ba)+"/part_app_api/afnews_anyPart.php",(java.util.Map)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("part_afnews"),(Object)("news"),(Object)("catagory_afnews"),(Object)(_catagory_name),(Object)("limit_a"),(Object)(_item)}).getObject()));
+_retrofit.Post("news_page",_utils._appurl(ba)+"/part_app_api/afnews_anyPart.php",(java.util.Map)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("part_afnews"),(Object)("news"),(Object)("catagory_afnews"),(Object)(_catagory_name),(Object)("limit_a"),(Object)(_limit)}).getObject()));
 return "";
 }
 public String  _startloadmore() throws Exception{
-_item = (int) (15+_item);
+_limit = (int) (15+_limit);
 // The event name "news_page_load" routes to _news_page_load_onnext and _news_page_load_onerror,
 // not to the news_page handlers.
-_retrofit.Post("news_page_load",_utils._appurl(ba)+"/part_app_api/afnews_anyPart.php",(java.util.Map)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("part_afnews"),(Object)("news"),(Object)("catagory_afnews"),(Object)(_catagory_name),(Object)("limit_a"),(Object)(_item)}).getObject()));
+_retrofit.Post("news_page_load",_utils._appurl(ba)+"/part_app_api/afnews_anyPart.php",(java.util.Map)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("part_afnews"),(Object)("news"),(Object)("catagory_afnews"),(Object)(_catagory_name),(Object)("limit_a"),(Object)(_limit)}).getObject()));
 return "";
 }
 /**
