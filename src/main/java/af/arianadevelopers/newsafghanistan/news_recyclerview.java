@@ -77,7 +77,7 @@ return "";
  * The sender is the retry button created in _errorpage_show.
  */
 public String  _btnretry_click() throws Exception{
-com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnretry = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
+com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnretry = null;
 _btnretry = (com.telvirix.appcompat.wrapper.MaterialButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new com.telvirix.appcompat.wrapper.MaterialButtonWrapper(), (android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // the button's tag holds the name of the sub that failed and is retried
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,BA.ObjectToString(_btnretry.getTag()));
@@ -116,8 +116,8 @@ public String  _errorpage_show(int _errorcode,String _errormsg,String _onretry) 
 anywheresoftware.b4a.objects.ImageViewWrapper _illustration = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblmsg = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblerror = null;
-com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnretry = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
-com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnoffline = new com.telvirix.appcompat.wrapper.MaterialButtonWrapper();
+com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnretry = null;
+com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnoffline = null;
 try {
 // This empties the slot's list and refreshes the adapter, so no stale items remain under the error
 // page. A failure here is only logged and the page is still built.
@@ -233,7 +233,6 @@ _startload();
        catch (Exception e8) {
 			ba.setLastException(e8);
 // the list is not loaded yet, so fetch it from the server
-_catagory_name = _catagory_namess[_position];
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,_achome.getObject(),"ShowProgressBAr");
 _startload();
  };
@@ -262,7 +261,7 @@ return "";
  * _make_bottomsheet gives both the same tag.
  */
 public String  _lbl_sacv_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _lbl_sacv = new anywheresoftware.b4a.objects.LabelWrapper();
+anywheresoftware.b4a.objects.LabelWrapper _lbl_sacv = null;
 _lbl_sacv = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // tag 0 means the news item is not saved yet
 if ((_lbl_sacv.getTag()).equals((Object)(0))) { 
@@ -305,12 +304,12 @@ return "";
  * 56dip tall, second row ending near 157dip, inside the 170dip panel.
  */
 public String  _make_bottomsheet() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _lbl_sacv = new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.objects.LabelWrapper _label2 = new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.objects.LabelWrapper _lbl_share = new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.objects.LabelWrapper _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.objects.LabelWrapper _label3 = new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+anywheresoftware.b4a.objects.LabelWrapper _lbl_sacv = null;
+anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_share = null;
+anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cs = null;
 _bottom_sheet.getPanel().RemoveAllViews();
 _bottom_sheet.getPanel().setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (170)));
 _bottom_sheet.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba));
@@ -521,7 +520,6 @@ _startload();
 return "";
 }
 public String  _startload() throws Exception{
-_catagory_name = _catagory_name;
 _limit = (int) (15+_limit);
 // The event name "news_page" routes the response to _news_page_onnext and the failure to
 // _news_page_onerror.
