@@ -45,7 +45,7 @@ public class news_recyclerview extends  B4AClass.ImplB4AClass implements BA.SubD
      * Current limit_a sent to the server, raised before each request.
      */
     public int _limit = 0;
-    public af.arianadevelopers.newsafghanistan.lists _class_listss = null;
+    public af.arianadevelopers.newsafghanistan.lists _class_lists = null;
     public anywheresoftware.b4a.objects.PanelWrapper _mparent = null;
     /**
      * Index into both the shared lists and the category names.
@@ -99,7 +99,7 @@ _retrofit = new aghajari.retrofit.Retrofit();
 _dontrepeat = anywheresoftware.b4a.keywords.Common.False;
 _catagory_name = "";
 _limit = (int) (10);
-_class_listss = new af.arianadevelopers.newsafghanistan.lists();
+_class_lists = new af.arianadevelopers.newsafghanistan.lists();
 _mparent = new anywheresoftware.b4a.objects.PanelWrapper();
 _positions = 0;
 _merrorpage = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -121,7 +121,7 @@ com.telvirix.appcompat.wrapper.MaterialButtonWrapper _btnoffline = null;
 try {
 // This empties the slot's list and refreshes the adapter, so no stale items remain under the error
 // page. A failure here is only logged and the page is still built.
-_class_listss._allnewslist[_positions].Initialize();
+_class_lists._allnewslist[_positions].Initialize();
 _newsrecyclerview.getAdapter2().NotifyDataSetChanged();
 _refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  } 
@@ -209,22 +209,22 @@ anywheresoftware.b4a.keywords.Common.LogImpl("19633796",BA.ObjectToString(anywhe
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _mba,anywheresoftware.b4a.objects.PanelWrapper _parent,af.arianadevelopers.newsafghanistan.lists _lsts,int _position,String[] _catagory_namess) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _mba,anywheresoftware.b4a.objects.PanelWrapper _parent,af.arianadevelopers.newsafghanistan.lists _lsts,int _position,String[] _catagory_names) throws Exception{
 // This must come before the assignments below, because it runs _class_globals, which resets every
 // field to its default.
 innerInitialize(_mba);
 // Retrofit must be initialized here, before _startload can post.
 _retrofit.Initialize2(ba,_utils._baseurl(ba));
-_class_listss = _lsts;
+_class_lists = _lsts;
 _mparent = _parent;
 _positions = _position;
 _bottom_sheet.initialize(ba,"Bottom_Sheet");
-_catagory_name = _catagory_namess[_position];
+_catagory_name = _catagory_names[_position];
 try {
 // A slot that already holds news is shown as it is. An empty slot, or one whose list has not been
 // initialized (getSize throws), is loaded from the server.
-if (_class_listss._allnewslist[_position].getSize()>0) { 
-_initialize2(_parent,_class_listss._allnewslist[_position],_position);
+if (_class_lists._allnewslist[_position].getSize()>0) { 
+_initialize2(_parent,_class_lists._allnewslist[_position],_position);
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,_achome.getObject(),"ShowProgressBAr");
 _startload();
@@ -253,7 +253,7 @@ _refresh.setStyle(0);
 _parent.setColor(_utils._colorsapp(ba)._primaryactivitycolor());
 // The adapter subs read the list through this slot on every call. Replacing the slot's list and
 // then notifying the adapter is enough to show new data.
-_class_listss._allnewslist[_positions] = _lst;
+_class_lists._allnewslist[_positions] = _lst;
 return "";
 }
 /**
@@ -385,7 +385,7 @@ return "";
  */
 public String  _news_page_load_onnext(aghajari.retrofit.Amir_ResponseBody _b) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("19437186","sssssss"+_b.getString(),0);
-_class_listss._allnewslist[_positions] = _utils._parsenewsdata(ba,_b.getString());
+_class_lists._allnewslist[_positions] = _utils._parsenewsdata(ba,_b.getString());
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,_achome.getObject(),"HideProgressBar");
 _newsrecyclerview.getAdapter2().NotifyDataSetChanged();
 if (_refresh.getRefreshing()) { 
@@ -403,13 +403,13 @@ return "";
 public String  _news_page_onnext(aghajari.retrofit.Amir_ResponseBody _b) throws Exception{
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,_achome.getObject(),"HideProgressBar");
 if (_b.getString().length()>10) { 
-_class_listss._allnewslist[_positions] = _utils._parsenewsdata(ba,_b.getString());
+_class_lists._allnewslist[_positions] = _utils._parsenewsdata(ba,_b.getString());
 // _initialize2 clears the parent panel, which also removes any error page added earlier.
-_initialize2(_mparent,_class_listss._allnewslist[_positions],_positions);};
+_initialize2(_mparent,_class_lists._allnewslist[_positions],_positions);};
 return "";
 }
 public int  _newsrecyclerviews_getitemcount() throws Exception{
-return _class_listss._allnewslist[_positions].getSize();
+return _class_lists._allnewslist[_positions].getSize();
 }
 /**
  * The index lookups below depend on the view order set in _newsrecyclerviews_oncreateviewholder.
@@ -426,7 +426,7 @@ _layout = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsOb
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_layout.GetView((int) (0)).getObject()));
 _item1 = new anywheresoftware.b4a.objects.collections.Map();
-_item1 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_listss._allnewslist[_positions].Get(_position)));
+_item1 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_lists._allnewslist[_positions].Get(_position)));
 _glide.Load(_item1.Get((Object)("pic"))).Apply(_glide.getRO().CenterCrop()).Into(_image.getObject());
 _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_layout.GetView((int) (1)).getObject()));
@@ -486,7 +486,7 @@ public String  _newsrecyclerviews_onitemclick(anywheresoftware.b4a.objects.Panel
 anywheresoftware.b4a.objects.collections.Map _item = null;
 ir.b4a.hitexroid.hitex_intent.Hitex_Intent _intent1 = null;
 _item = new anywheresoftware.b4a.objects.collections.Map();
-_item = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_listss._allnewslist[_positions].Get(_position)));
+_item = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_lists._allnewslist[_positions].Get(_position)));
 _intent1 = new ir.b4a.hitexroid.hitex_intent.Hitex_Intent();
 _intent1.Initialize2(_ac_content_show.getObject()).PutExtra("news_id",_item.Get((Object)("news_id"))).PutExtra("pic",_item.Get((Object)("pic"))).PutExtra("name",_item.Get((Object)("title"))).PutExtra("faces_desc",_item.Get((Object)("desc"))).PutExtra("news_source",_item.Get((Object)("news_source")));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_intent1.getObject()));
@@ -496,7 +496,7 @@ return "";
  * The tapped item is kept in _m_item for the bottom sheet and its save and share handlers.
  */
 public String  _newsrecyclerviews_onitemlongclick(anywheresoftware.b4a.objects.PanelWrapper _holder,int _position) throws Exception{
-_m_item = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_listss._allnewslist[_positions].Get(_position)));
+_m_item = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_class_lists._allnewslist[_positions].Get(_position)));
 _make_bottomsheet();
 _bottom_sheet.show();
 return "";
