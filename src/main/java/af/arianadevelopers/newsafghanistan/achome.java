@@ -35,9 +35,9 @@ public Common __c = null;
 public com.telvirix.appcompat.wrapper.ToolBarWrapper _toolbar = null;
 public com.aurelhubert.ahbottomnavigation.telvirix _bnb = null;
 public hixte.typeface.Hitex_TypeFace _hitex_typeface = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p2 = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p3 = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p4 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlcurrency = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlfreshnews = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlhome = null;
 public aghajari.retrofit.Retrofit _retrofit = null;
 public de.donmanfred.MaterialCircleProgressWrapper _progressbar = null;
 public com.aghajari.rv.Amir_RecyclerView[] _recyclerview = null;
@@ -475,7 +475,7 @@ this.state = 1;
 return;
 case 1:
 this.state = -1;
-// Tab 2 is the home page (p4). Selecting it starts the first home_page request.
+// Tab 2 is the home page. Selecting it starts the first home_page request.
 mostCurrent._bnb.SetCurrentItem((int) (2),anywheresoftware.b4a.keywords.Common.True);
 break;
 default:
@@ -510,9 +510,9 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _allpanelhide() throws Exception{
-mostCurrent._p2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._p3.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._p4.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnlcurrency.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnlfreshnews.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnlhome.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -526,21 +526,21 @@ mostCurrent._bnb.SetCurrentItem(_position,anywheresoftware.b4a.keywords.Common.F
 mostCurrent._bnb.Refresh();
 _hideerrorpage();
 mostCurrent._bnb.setColor(mostCurrent._utils._colorsapp(mostCurrent.activityBA)._primarycolor());
-// 0 is currency rates (p2), 1 is fresh news (p3), 2 is home (p4).
+// 0 is currency rates, 1 is fresh news, 2 is home.
 switch (_position) {
 case 0: {
-mostCurrent._p2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnlcurrency.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _creatcurrencyrate();
  break;
 }
 case 1: {
-if (mostCurrent._p3.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._p3.setVisible(anywheresoftware.b4a.keywords.Common.True);};
+if (mostCurrent._pnlfreshnews.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._pnlfreshnews.setVisible(anywheresoftware.b4a.keywords.Common.True);};
 _creatfreshnewspage();
  break;
 }
 case 2: {
-mostCurrent._p4.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnlhome.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _creathomepage();
  break;
 }
@@ -632,7 +632,7 @@ mostCurrent._class_lists._currencrylist = _j.NextArray();
 mostCurrent._recyclerview[(int) (1)].Initializer(mostCurrent.activityBA,"RecyclerView2").GridView((int) (2)).Build();
 // The height subtracts half of 56 dip. At density 2 that is 112 * 0.5 = 56 px off the panel
 // height.
-mostCurrent._p2.AddView((android.view.View)(mostCurrent._recyclerview[(int) (1)].getObject()),(int) (0),(int) (0),mostCurrent._p2.getWidth(),(int) ((mostCurrent._p2.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*0.5)));
+mostCurrent._pnlcurrency.AddView((android.view.View)(mostCurrent._recyclerview[(int) (1)].getObject()),(int) (0),(int) (0),mostCurrent._pnlcurrency.getWidth(),(int) ((mostCurrent._pnlcurrency.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*0.5)));
 mostCurrent._recyclerview[(int) (1)].ItemOffsetsListener(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._recyclerview[(int) (1)].DefaultAdapter();
 _hideprogressbar();
@@ -733,9 +733,9 @@ public static String  _globals() throws Exception{
 mostCurrent._toolbar = new com.telvirix.appcompat.wrapper.ToolBarWrapper();
 mostCurrent._bnb = new com.aurelhubert.ahbottomnavigation.telvirix();
 mostCurrent._hitex_typeface = new hixte.typeface.Hitex_TypeFace();
-mostCurrent._p2 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._p3 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._p4 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlcurrency = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlfreshnews = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlhome = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._retrofit = new aghajari.retrofit.Retrofit();
 mostCurrent._progressbar = new de.donmanfred.MaterialCircleProgressWrapper();
 // Four RecyclerView slots. Index 0 is the home list and index 1 the currency grid.
@@ -890,9 +890,9 @@ mostCurrent._vp.Initialize2(mostCurrent.activityBA,mostCurrent._pc,"VP");
 mostCurrent._vp.GotoPage((int) (mostCurrent._class_lists._listcatagory.getSize()-1),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._smarttab.setViewPager((android.view.View)(mostCurrent._vp.getObject()));
 mostCurrent._smarttab.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Vazir.ttf")));
-mostCurrent._p3.AddView((android.view.View)(mostCurrent._smarttab.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-// The pager sits below the 56 dip tab strip and fills the rest of p3.
-mostCurrent._p3.AddView((android.view.View)(mostCurrent._vp.getObject()),(int) (0),(int) (mostCurrent._smarttab.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._p3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+mostCurrent._pnlfreshnews.AddView((android.view.View)(mostCurrent._smarttab.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+// The pager sits below the 56 dip tab strip and fills the rest of the fresh news panel.
+mostCurrent._pnlfreshnews.AddView((android.view.View)(mostCurrent._vp.getObject()),(int) (0),(int) (mostCurrent._smarttab.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._pnlfreshnews.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 return "";
 }
 public static String  _news_page_onerror(String _error,int _status) throws Exception{
@@ -1106,15 +1106,15 @@ mostCurrent._hitex_typeface.Initialize(mostCurrent.activityBA,"Vazir.ttf",anywhe
 return "";
 }
 public static String  _setpanel() throws Exception{
-mostCurrent._p2.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlcurrency.Initialize(mostCurrent.activityBA,"");
 // Each panel starts just below the 56 dip toolbar. Its height is 100%y minus 1.2 times 56 dip. At
 // density 2 on a 1920 px screen: 1920 - 134.4 = 1785 after truncation.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.2));
-mostCurrent._p3.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p3.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.2));
-mostCurrent._p4.Initialize(mostCurrent.activityBA,"");
-// p4 subtracts 1.5 times 56 dip instead. At density 2 on a 1920 px screen: 1920 - 168 = 1752.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p4.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.5));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlcurrency.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.2));
+mostCurrent._pnlfreshnews.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlfreshnews.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.2));
+mostCurrent._pnlhome.Initialize(mostCurrent.activityBA,"");
+// The home panel subtracts 1.5 times 56 dip instead. At density 2 on a 1920 px screen: 1920 - 168 = 1752.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlhome.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*1.5));
 _allpanelhide();
 return "";
 }
@@ -1134,7 +1134,7 @@ return "";
 }
 public static String  _setrecyclerviewe() throws Exception{
 mostCurrent._recyclerview[(int) (0)].Initializer(mostCurrent.activityBA,"RecyclerView").ListView().Build();
-mostCurrent._p4.AddView((android.view.View)(mostCurrent._recyclerview[(int) (0)].getObject()),(int) (0),(int) (0),mostCurrent._p4.getWidth(),mostCurrent._p4.getHeight());
+mostCurrent._pnlhome.AddView((android.view.View)(mostCurrent._recyclerview[(int) (0)].getObject()),(int) (0),(int) (0),mostCurrent._pnlhome.getWidth(),mostCurrent._pnlhome.getHeight());
 mostCurrent._recyclerview[(int) (0)].ItemOffsetsListener(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._recyclerview[(int) (0)].DefaultAdapter();
 mostCurrent._recyclerview[(int) (0)].getScrollSettings().setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);

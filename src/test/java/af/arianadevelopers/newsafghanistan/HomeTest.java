@@ -46,9 +46,9 @@ public class HomeTest extends AppTest {
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals("https://example.com/", browser.getDataString());
 		achome._imageslider_click(null, 1);
-		assertTrue(a._p2.getVisible());
+		assertTrue(a._pnlcurrency.getVisible());
 		achome._imageslider_click(null, 2);
-		assertTrue(a._p3.getVisible());
+		assertTrue(a._pnlfreshnews.getVisible());
 		achome._imageslider_click(null, 3);
 		assertEquals(0, a._bnb.getObject().getSelectedItemId());
 	}

@@ -12,7 +12,7 @@ public class StartTest extends AppTest {
 		assertEquals("تازه های افغانستان", a._toolbar.getObject().getTitle().toString());
 		assertEquals(3, a._bnb.getObject().getMenu().size());
 		assertEquals(2, a._bnb.getObject().getSelectedItemId());
-		assertTrue(a._p4.getVisible());
+		assertTrue(a._pnlhome.getVisible());
 		assertTrue(a._drawerclass._md.IsInitialized());
 	}
 }
